@@ -28,8 +28,8 @@ public final class Board {
 	public l backgroundTexture;
 	public com.badlogic.gdx.math.l cursorPosition;
 	public BlockType cursorBlock;
-	public Placement cursorPlacement;
-    public Placement validPlacement;
+	public Rect cursorPlacement;
+    public Rect validPlacement;
 
     private String key;
 	private long timestamp;
@@ -57,13 +57,13 @@ public final class Board {
 	 *            world position
 	 * @return placement
 	 */
-	public static Placement placementAt(BlockType block, com.badlogic.gdx.math.l position) {
+	public static Rect placementAt(BlockType block, com.badlogic.gdx.math.l position) {
 		int blockWidth = block.getWidth();
 		int blockHeight = block.getHeight();
 		// Centres the block on the position. Subtracting half the size and adding 0.5 before the
 		// int cast rounds non-negative values to the nearest cell. For example, width 4 at 10.3
 		// gives (int) 8.8 = 8. The cast truncates toward zero, so -0.7 becomes 0, not -1.
-		return new Placement((int) (position.a - blockWidth / 2.0f + 0.5f),
+		return new Rect((int) (position.a - blockWidth / 2.0f + 0.5f),
 				(int) (position.b - blockHeight / 2.0f + 0.5f), blockWidth,
 				blockHeight);
 	}
@@ -133,7 +133,7 @@ public final class Board {
                         layout.setSize(xValue, yValue);
                     else {
                         BlockType block = BlockType.forName(name);
-                        layout.place(new Placement(xValue, yValue, block
+                        layout.place(new Rect(xValue, yValue, block
                                 .getWidth(), block.getHeight()), block);
                     }
                     offset += 3;
@@ -185,7 +185,7 @@ public final class Board {
                 sb.append("0");
                 sb.append(',');
             }
-            for (PlacedBlock p : layout.placements) {
+            for (Placement p : layout.placements) {
                 sb.append(p.type.name);
                 sb.append(',');
                 sb.append(p.rect.x);
@@ -233,7 +233,7 @@ public final class Board {
 		if (cursorBlock == null)
 			return false;
 		// Requires cursorPosition to be set whenever cursorBlock is set.
-		Placement p = placementAt(cursorBlock, cursorPosition);
+		Rect p = placementAt(cursorBlock, cursorPosition);
 		return layout.canPlace(p, cursorBlock);
 	}
 
@@ -246,7 +246,7 @@ public final class Board {
 	public final boolean isOccupied() {
 		if (cursorBlock == null)
 			return false;
-		Placement p = placementAt(cursorBlock, cursorPosition);
+		Rect p = placementAt(cursorBlock, cursorPosition);
 		return layout.isOutOfBounds(p);
 	}
 

@@ -20,7 +20,7 @@ public final class BackgroundItem extends BaseButton {
 		this.board = board;
 		this.backgroundName = backgroundName;
 
-		addListener(new com.badlogic.gdx.f.a.c.c() {
+		a(new com.badlogic.gdx.f.a.c.c() {
             @Override
             public final boolean a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer,
                                    int button) {
@@ -37,21 +37,21 @@ public final class BackgroundItem extends BaseButton {
 	}
 
 	@Override
-	public final void draw(com.badlogic.gdx.graphics.g2d.a batch, float parentAlpha) {
-		super.draw(batch, parentAlpha);
+	public final void a(com.badlogic.gdx.graphics.g2d.a batch, float parentAlpha) {
+		super.a(batch, parentAlpha);
 		
 		// Draws a 20x20 selection mark at each corner, rotated 0, 90, 180 and 270 degrees.
 		if (this == selected) {
 
 			// draw corners orientation
-			batch.a(AtlasRegions.getRegion("control/selection"), x, y + height - 20, 0, 0, 20, 20, scaleX,
-					scaleY, 0);
-			batch.a(AtlasRegions.getRegion("control/selection"), x + 20, y, 0, 0, 20, 20, scaleX, scaleY,
+			batch.a(AtlasRegions.getRegion("control/selection"), g_3, h_3 + j_2 - 20, 0, 0, 20, 20, m,
+					n, 0);
+			batch.a(AtlasRegions.getRegion("control/selection"), g_3 + 20, h_3, 0, 0, 20, 20, m, n,
 					90);
-			batch.a(AtlasRegions.getRegion("control/selection"), x + width, y + 20, 0, 0, 20, 20, scaleX,
-					scaleY, 180);
-			batch.a(AtlasRegions.getRegion("control/selection"), x + width - 20, y + height, 0, 0, 20, 20,
-					scaleX, scaleY, 270);
+			batch.a(AtlasRegions.getRegion("control/selection"), g_3 + i_2, h_3 + 20, 0, 0, 20, 20, m,
+					n, 180);
+			batch.a(AtlasRegions.getRegion("control/selection"), g_3 + i_2 - 20, h_3 + j_2, 0, 0, 20, 20,
+					m, n, 270);
 		}
 	}
 

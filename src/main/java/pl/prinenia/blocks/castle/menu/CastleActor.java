@@ -9,7 +9,7 @@ import com.badlogic.gdx.math.l;
 import pl.prinenia.blocks.castle.AtlasRegions;
 import pl.prinenia.blocks.castle.CastleScreen;
 import pl.prinenia.blocks.castle.board.Placement;
-import pl.prinenia.blocks.castle.board.Placement2;
+import pl.prinenia.blocks.castle.board.Rect;
 
 /**
  * Draws a board's layout at `scale`, clipped to its own rectangle; the registered listener loads
@@ -51,7 +51,7 @@ public final class CastleActor extends com.badlogic.gdx.f.a.b.h
 	{
 		super.a(parentBatch, f);
 		parentBatch.c();
-		this.transform.a(MenuScreen.camera.b, MenuScreen.camera.c);
+		this.transform.a(EditorScreen.camera.b, EditorScreen.camera.c);
 		// Accumulate the actor's stage position by walking up through its parents
 		final k localXY = this.offset.a(0.0f, 0.0f);
 		for (b_2 actor = this; actor != null; actor = actor.b_3)
@@ -110,7 +110,7 @@ public final class CastleActor extends com.badlogic.gdx.f.a.b.h
 		com.badlogic.gdx.g.h.glScissor((int)localXYZ.a, (int)localXYZ.b, (int)localXYZ2.a - (int)localXYZ.a, (int)localXYZ2.b - (int)localXYZ.b);
 		this.batch.a(1.0f, 1.0f, 1.0f, 1.0f);
 		final j batch = this.batch;
-		i region;
+		com.badlogic.gdx.graphics.g2d.l region;
 		// A board with no background texture is drawn on the plain white region.
 		if (this.level.backgroundTexture != null)
 		{
@@ -123,8 +123,8 @@ public final class CastleActor extends com.badlogic.gdx.f.a.b.h
 		batch.a(region, 0.0f, 0.0f, this.level.layout.width * this.scale, this.level.layout.height * this.scale);
 		for (final Placement placement : this.level.layout.placements)
 		{
-			final com.badlogic.gdx.graphics.g2d.l blockRegion = placement.type.region;
-			final Placement2 rect = placement.rect;
+			final com.badlogic.gdx.graphics.g2d.l blockRegion = placement.type.texture;
+			final Rect rect = placement.rect;
 			// Each block is drawn 0.4 cells left of and below its cell, sized from region q/r over
 			// 50. For example, q 100 at scale 20 gives width 40.
 			this.batch.a(blockRegion, (rect.x - 0.4f) * this.scale, (rect.y - 0.4f) * this.scale, blockRegion.q * this.scale / 50.0f, blockRegion.r * this.scale / 50.0f);

@@ -4,9 +4,9 @@ import com.badlogic.gdx.l;
 
 import pl.prinenia.blocks.castle.SoundManager;
 import pl.prinenia.blocks.castle.board.Board;
-import pl.prinenia.blocks.castle.board.Layout;
+import pl.prinenia.blocks.castle.board.Grid;
 import pl.prinenia.blocks.castle.board.Placement;
-import pl.prinenia.blocks.castle.board.Placement2;
+import pl.prinenia.blocks.castle.board.Rect;
 import pl.prinenia.blocks.castle.view.BlockView;
 
 /**
@@ -58,7 +58,7 @@ public final class CastleInputHandler
         }
         com.badlogic.gdx.math.l position = state.region.a(new com.badlogic.gdx.math.l(screenX, screenY, 0.0F));
         Board board = state.level;
-        Layout layout = board.layout;
+        Grid layout = board.layout;
         int x = (int)position.a;
         int y = (int)position.b;
         // Pick the highest-priority placement covering the touched cell
@@ -68,11 +68,11 @@ public final class CastleInputHandler
         {
             for(Placement candidate : layout.placements)
             {
-                Placement2 rect = candidate.rect;
+                Rect rect = candidate.rect;
                 // Bounds are inclusive, so rect.x 3 with width 2 covers x 3 and 4.
                 boolean inside = x >= rect.x && x <= rect.x + rect.width - 1 && y >= rect.y && y <= rect.height + rect.y - 1;
                 // With strictly greater priority, a tie keeps the placement that came first.
-                if(inside && (placement == null || candidate.type.priority > placement.type.priority))
+                if(inside && (placement == null || candidate.type.type > placement.type.type))
                 {
                     placement = candidate;
                 }
@@ -114,7 +114,7 @@ public final class CastleInputHandler
         if(board.cursorBlock != null)
         {
             // When neither branch places the held block, it stays out of the layout.
-            Placement2 placement2 = pl.prinenia.blocks.castle.board.Board.placementAt(board.cursorBlock, board.cursorPosition);
+            Rect placement2 = pl.prinenia.blocks.castle.board.Board.placementAt(board.cursorBlock, board.cursorPosition);
             if(board.layout.canPlace(placement2, board.cursorBlock))
             {
                 SoundManager.play(pl.prinenia.blocks.castle.SoundManager.SoundEffect.CATCH);

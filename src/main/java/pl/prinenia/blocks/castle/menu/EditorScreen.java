@@ -9,7 +9,7 @@ import pl.prinenia.blocks.castle.AtlasRegions;
 import pl.prinenia.blocks.castle.CastleScreen;
 import pl.prinenia.blocks.castle.board.Board;
 import pl.prinenia.blocks.castle.board.BlockType;
-import pl.prinenia.blocks.castle.board.GridPosition;
+import pl.prinenia.blocks.castle.board.Rect;
 import pl.prinenia.blocks.castle.board.Placement;
 import pl.prinenia.blocks.castle.view.BlockView;
 
@@ -57,6 +57,10 @@ public final class EditorScreen implements p
      * only together with the input handler.
      */
     boolean showingOverlay = false;
+    /**
+     * The viewport both stages share; CastleActor sizes its thumbnails' camera from it.
+     */
+    static com.badlogic.gdx.utils.c.a camera;
 
     public EditorScreen(CastleScreen game, Board level)
     {
@@ -81,6 +85,7 @@ public final class EditorScreen implements p
     {
         com.badlogic.gdx.utils.c.a viewport =
                 new com.badlogic.gdx.utils.c.a();
+        camera = viewport;
 
         renderer = new BlockView();
         renderer.level = level;
@@ -368,11 +373,11 @@ public final class EditorScreen implements p
                             // The third argument is 120 divided by the row count: 24 rows give 5
                             // and 36 rows give about 3.33, so argument times rows stays 120. The
                             // blank new board uses 5, the value for 24 rows.
-                            LevelItem item = new LevelItem(game, board, 120f / board.layout.height);
+                            CastleActor item = new CastleActor(game, board, 120f / board.layout.height);
                             levelTable.d(item).a(40f).b(30f).d(30f).q =
                                     new com.badlogic.gdx.f.a.b.f.a(0f);
                         }
-                        LevelItem newItem = new LevelItem(game, Board.createNew(), 5f);
+                        CastleActor newItem = new CastleActor(game, Board.create(), 5f);
                         levelTable.d(newItem).a(40f).b(30f).d(30f);
                         panelTable.k();
 
@@ -467,9 +472,9 @@ public final class EditorScreen implements p
                         // Any width other than 32 switches to 32 by 24, so only 32 by 24 switches
                         // to 48 by 36.
                         if (b1.layout.width == 32) {
-                            b1.layout.resize(48, 36);
+                            b1.layout.setSize(48, 36);
                         } else {
-                            b1.layout.resize(32, 24);
+                            b1.layout.setSize(32, 24);
                         }
 
                         returnToMenu();
@@ -630,24 +635,24 @@ public final class EditorScreen implements p
         }
 
         BlockView view = renderer;
-        view.camera.a();
-        view.batch.a(view.camera.f);
+        view.region.a();
+        view.batch.a(view.region.f);
         view.batch.a();
         view.batch.a(1f, 1f, 1f, 1f);
 
         // clip drawing to the board's area on screen (GL_SCISSOR_TEST)
-        l bottomLeft = view.camera.b(new l(0f, 0f, 0f));
+        l bottomLeft = view.region.b(new l(0f, 0f, 0f));
         // The scissor box comes from projecting the board's two corners. The +1 keeps the last
         // partial pixel: corners at 100.7 and 420.2 truncate to 100 and 420, giving a width of
         // 321.
-        l topRight = view.camera.b(new l(view.level.layout.width, view.level.layout.height, 0f));
+        l topRight = view.region.b(new l(view.level.layout.width, view.level.layout.height, 0f));
         com.badlogic.gdx.g.h.glEnable(3089);
         com.badlogic.gdx.g.h.glScissor((int) bottomLeft.a, (int) bottomLeft.b,
                 (int) topRight.a - (int) bottomLeft.a + 1, (int) topRight.b - (int) bottomLeft.b + 1);
 
-        if (view.level.background != null)
+        if (view.level.backgroundTexture != null)
         {
-            view.batch.a(view.level.background, 0f, 0f, view.level.layout.width, view.level.layout.height);
+            view.batch.a(view.level.backgroundTexture, 0f, 0f, view.level.layout.width, view.level.layout.height);
         }
         else
         {
@@ -658,17 +663,17 @@ public final class EditorScreen implements p
                     // Sizes are the region's q and r divided by 50. A value of 52 spans 1.04
                     // cells, so with the -0.02 shift each tile overlaps its neighbours by 0.02 on
                     // both sides.
-                    view.batch.a(view.gridTile, column - 0.02f, row - 0.02f,
-                            view.gridTile.q / 50f, view.gridTile.r / 50f);
+                    view.batch.a(view.dotRegion, column - 0.02f, row - 0.02f,
+                            view.dotRegion.q / 50f, view.dotRegion.r / 50f);
                 }
             }
         }
 
         // Blocks are drawn in list order, so later placements appear over earlier ones.
-        for (Placement placement : view.level.layout.blocks)
+        for (Placement placement : view.level.layout.placements)
         {
-            com.badlogic.gdx.graphics.g2d.l region = placement.type.region;
-            GridPosition position = placement.position;
+            com.badlogic.gdx.graphics.g2d.l region = placement.type.texture;
+            Rect position = placement.rect;
             view.batch.a(region, position.x - 0.4f, position.y - 0.4f, region.q / 50f, region.r / 50f);
         }
 
@@ -679,13 +684,13 @@ public final class EditorScreen implements p
 
         // The preview needs an active drag, a held block and a cursor; if any is null, nothing
         // extra is drawn.
-        if (view.level.dragStart != null)
+        if (view.level.cursorPosition != null)
         {
-            BlockType heldBlock = view.level.heldBlock;
+            BlockType heldBlock = view.level.cursorBlock;
             if (heldBlock != null)
             {
-                com.badlogic.gdx.graphics.g2d.l region = heldBlock.region;
-                GridPosition cursor = view.level.cursor;
+                com.badlogic.gdx.graphics.g2d.l region = heldBlock.texture;
+                Rect cursor = view.level.cursorPlacement;
                 if (cursor != null)
                 {
                     // reddish tint where the block cannot be placed
@@ -695,7 +700,7 @@ public final class EditorScreen implements p
                         view.batch.a(1f, 0.5f, 0.5f, 0.5f);
                     }
                     view.batch.a(region, cursor.x - 0.4f, cursor.y - 0.4f, region.q / 50f, region.r / 50f);
-                    if (view.level.willRemove()) {
+                    if (view.level.isOccupied()) {
                         view.batch.a(AtlasRegions.getRegion("control/remove"), cursor.x - 0.4f, cursor.y - 0.4f,
                                 region.q / 50f, region.r / 50f);
                     }
@@ -723,20 +728,20 @@ public final class EditorScreen implements p
         float aspect = (float) width / height;
 
         // fit the board plus side panel and margin into the screen's aspect ratio
-        view.camera = new i();
+        view.region = new i();
         // For 32 columns and 24 rows, sidePanel is about 9.14 and margin 4. At aspect 16/9, 41.14
         // / 1.78 is about 23.1, which is not above 24, so the else branch gives 49.8 by 28. At
         // aspect 4/3, 41.14 / 1.33 is about 30.9, so this branch gives 45.14 by 33.86.
         if ((columns + sidePanel) / aspect > view.level.layout.height)
         {
-            view.camera.a(columns + sidePanel + margin, (margin + (columns + sidePanel)) / aspect);
+            view.region.a(columns + sidePanel + margin, (margin + (columns + sidePanel)) / aspect);
         }
         else
         {
-            view.camera.a(aspect * (rows + margin), margin + rows);
+            view.region.a(aspect * (rows + margin), margin + rows);
         }
-        view.camera.b((columns - view.camera.j - sidePanel) / 2f, (rows - view.camera.k) / 2f);
-        view.camera.a();
+        view.region.b((columns - view.region.j - sidePanel) / 2f, (rows - view.region.k) / 2f);
+        view.region.a();
     }
 
     @Override

@@ -1,0 +1,58 @@
+package pl.prinenia.blocks.castle;
+
+import com.badlogic.gdx.g;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Starts the game as the user does and touches it through its view; results come from the frame record. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
+public abstract class AppTest {
+    protected ActivityController<AndroidLauncher> controller;
+
+    @Before
+    public void startApp() {
+        controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
+    }
+
+    protected void restart() {
+        controller.pause().stop().destroy();
+        startApp();
+    }
+
+    protected void tap(float x, float y) {
+        drag(x, y, x, y);
+    }
+
+    protected void drag(float fromX, float fromY, float toX, float toY) {
+        Start.touch(controller.get(), "down", fromX, fromY);
+        Start.touch(controller.get(), "move", (fromX + toX) / 2, (fromY + toY) / 2);
+        Start.touch(controller.get(), "move", toX, toY);
+        Start.touch(controller.get(), "up", toX, toY);
+    }
+
+    /** The last frame's draws whose line starts with this. */
+    protected static List<String> drawn(String start) {
+        List<String> lines = new ArrayList<String>();
+        for (String line : g.g.frame)
+            if (line.startsWith(start))
+                lines.add(line);
+        return lines;
+    }
+
+    protected static List<String> log(String tag) {
+        List<String> lines = new ArrayList<String>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag))
+            lines.add(item.msg);
+        return lines;
+    }
+}
