@@ -40,6 +40,29 @@ public abstract class AppTest {
         Start.touch(controller.get(), "up", toX, toY);
     }
 
+    /** Screen pixels per cell, and where the board's cell (0, 0) starts, for a 32x24 board on 1280x720. */
+    protected static final float CELL = 720 / 28f, LEFT = 640 - 80 / 7f * CELL, BOTTOM = 360 + 12 * CELL;
+
+    /** A touch on the 32x24 board at these cell coordinates. */
+    protected void onBoard(String action, float x, float y) {
+        Start.touch(controller.get(), action, LEFT + x * CELL, BOTTOM - y * CELL);
+    }
+
+    /** Taps the middle of a draw's rectangle. */
+    protected void tapOn(String line) {
+        String[] parts = line.split(" ");
+        tap(Float.parseFloat(parts[1]) + Float.parseFloat(parts[3]) / 2, Float.parseFloat(parts[2]) + Float.parseFloat(parts[4]) / 2);
+    }
+
+    /** Draws of that region on the board, right of the palette. */
+    protected static List<String> onBoard(String region) {
+        List<String> lines = new ArrayList<String>();
+        for (String line : drawn(region + " "))
+            if (Integer.parseInt(line.split(" ")[1]) > 300)
+                lines.add(line);
+        return lines;
+    }
+
     /** The last frame's draws whose line starts with this. */
     protected static List<String> drawn(String start) {
         List<String> lines = new ArrayList<String>();
