@@ -1,5 +1,8 @@
 package pl.prinenia.blocks.castle;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -25,5 +28,53 @@ public class StartTest extends AppTest {
         assertEquals("background/mountains 346 51 823 617", drawn("background/").get(0));
         assertEquals(0, drawn("block/dots_white").size());
         assertTrue(drawn("block/samurai").size() == 2);
+    }
+
+    @Test
+    public void pauseKeepsTheBoardWithSizeBackgroundAndBlocksButNotAnEmptyOne() {
+        onBoard("down", 5, 5);
+        onBoard("up", 5, 5);
+        tap(66, 436);
+        tapOn(drawn("background/night_t ").get(0));
+        tap(66, 644);
+        tap(1215, 543);
+        controller.pause();
+        restart();
+        assertEquals("background/night 346 51 823 617", drawn("background/night ").get(0));
+        assertEquals("block/wall_small 408 566 41 41", onBoard("block/wall_small").get(0));
+        assertEquals(5, controller.get().getSharedPreferences("boards", 0).getAll().size());
+        tap(66, 644);
+        tap(1215, 645);
+        controller.pause();
+        assertEquals(4, controller.get().getSharedPreferences("boards", 0).getAll().size());
+        restart();
+        assertTrue(log("Analytics").contains("hit tid=UA-XXXXXXXX-X &cd=wall &ea=started &ec=action &ev=4 &t=event"));
+        assertEquals(4, controller.get().getSharedPreferences("boards", 0).getAll().size());
+    }
+
+    @Test
+    public void soundPlaysOnlyWithSoundOn() {
+        onBoard("down", 5, 5);
+        onBoard("up", 5, 5);
+        assertEquals(-1, SoundManager.play(SoundManager.SoundEffect.CATCH));
+        assertEquals(0, log("Sound").size());
+        controller.get().getSharedPreferences("settings", 0).edit().putBoolean("soundOn", true).commit();
+        restart();
+        onBoard("down", 15, 5);
+        onBoard("up", 15, 5);
+        assertEquals("[play sounds/catch.ogg]", log("Sound").toString());
+    }
+
+    @Test
+    public void newWindowSizeRefitsTheBoardAndTouchesLandOnItsCells() {
+        View view = ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        view.layout(0, 0, 1024, 768);
+        float cell = 1024 / (32 + 32 / 3.5f + 4), left = 512 - 80 / 7f * cell, bottom = 384 + 12 * cell;
+        assertEquals(String.format("block/dots_white %d %d 24 24", Math.round(left - 0.02f * cell),
+                Math.round(bottom - 1.02f * cell)), drawn("block/dots_white").get(0));
+        Start.touch(controller.get(), "down", left + 10 * cell, bottom - 10 * cell);
+        Start.touch(controller.get(), "up", left + 10 * cell, bottom - 10 * cell);
+        assertEquals(String.format("block/wall_small %d %d 54 54", Math.round(left + 8.6f * cell),
+                Math.round(bottom - 11 * cell)), onBoard("block/wall_small").get(0));
     }
 }
