@@ -48,6 +48,20 @@ public abstract class AppTest {
         Start.touch(controller.get(), action, LEFT + x * CELL, BOTTOM - y * CELL);
     }
 
+    /** Places the chosen block by a tap on the board at these cell coordinates. */
+    protected void place(float x, float y) {
+        onBoard("down", x, y);
+        onBoard("up", x, y);
+    }
+
+    /** Places a block at (5, 5), sets the night background and opens the level list. */
+    protected void placeOnNightAndOpenList() {
+        place(5, 5);
+        tap(66, 436);
+        tapOn(drawn("background/night_t ").get(0));
+        tap(66, 644);
+    }
+
     /** Taps the middle of a draw's rectangle. */
     protected void tapOn(String line) {
         String[] parts = line.split(" ");

@@ -24,8 +24,7 @@ public class EditorTest extends AppTest {
         String last = drawn("block/redbird ").get(0);
         tapOn(last);
         assertEquals(drawn("control/selection").get(0).split(" ")[2], drawn("block/redbird ").get(0).split(" ")[2]);
-        onBoard("down", 10, 10);
-        onBoard("up", 10, 10);
+        place(10, 10);
         assertEquals(1, onBoard("block/redbird").size());
         tap(66, 292);
         assertTrue(drawn("block/tree ").get(0).startsWith("block/tree 162 40 "));
@@ -37,8 +36,7 @@ public class EditorTest extends AppTest {
         assertEquals(8, drawn("background/").size());
         String none = drawn("background/null_t ").get(0);
         assertEquals(none.split(" ")[2], drawn("control/selection").get(0).split(" ")[2]);
-        onBoard("down", 10, 10);
-        onBoard("up", 10, 10);
+        place(10, 10);
         assertEquals(0, onBoard("block/wall_small").size());
         tapOn(drawn("background/desert_t ").get(0));
         assertEquals("background/desert 346 51 823 617", drawn("background/desert ").get(0));
@@ -64,10 +62,8 @@ public class EditorTest extends AppTest {
 
     @Test
     public void placedBlockIsPickedUpMovedAndPutBackFromAnInvalidDrop() {
-        onBoard("down", 5, 5);
-        onBoard("up", 5, 5);
-        onBoard("down", 15, 5);
-        onBoard("up", 15, 5);
+        place(5, 5);
+        place(15, 5);
         onBoard("down", 5.5f, 5.5f);
         onBoard("move", 8, 5);
         onBoard("up", 8, 5);
@@ -80,8 +76,7 @@ public class EditorTest extends AppTest {
 
     @Test
     public void blockDraggedOffTheBoardIsRemovedAndATouchOffTheBoardHoldsNothing() {
-        onBoard("down", 5, 5);
-        onBoard("up", 5, 5);
+        place(5, 5);
         onBoard("down", 5, 5);
         onBoard("move", 5, -3);
         assertEquals(1, drawn("control/remove").size());

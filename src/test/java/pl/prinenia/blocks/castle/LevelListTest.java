@@ -30,8 +30,7 @@ public class LevelListTest extends AppTest {
     public void menuSavesTheBoardAndListsEveryBoardOldestFirstScrolledToTheEnd() {
         controller.get().getSharedPreferences("boards", 0).edit()
                 .putString("later", System.currentTimeMillis() + 9 + ",night,-1,0,").commit();
-        onBoard("down", 5, 5);
-        onBoard("up", 5, 5);
+        place(5, 5);
         openList();
         assertEquals(0, drawn("control/button_wall").size());
         assertEquals("[background/desert -120, background/grassland 80, background/fog 280, background/mountains 480, "
@@ -39,8 +38,7 @@ public class LevelListTest extends AppTest {
         assertTrue(drawn("block/wall_small 898 ").size() == 1);
         drag(600, 150, 700, 150);
         assertEquals("background/desert -20", thumbnails().get(0));
-        onBoard("down", 20, 10);
-        onBoard("up", 20, 10);
+        place(20, 10);
         assertEquals(1, onBoard("block/wall_small").size());
     }
 
@@ -69,11 +67,7 @@ public class LevelListTest extends AppTest {
 
     @Test
     public void resetClearsBlocksAndBackground() {
-        onBoard("down", 5, 5);
-        onBoard("up", 5, 5);
-        tap(66, 436);
-        tapOn(drawn("background/night_t ").get(0));
-        openList();
+        placeOnNightAndOpenList();
         tap(1215, 645);
         assertEquals(1, drawn("control/button_wall").size());
         assertEquals(0, onBoard("block/wall_small").size());

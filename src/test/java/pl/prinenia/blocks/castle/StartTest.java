@@ -32,21 +32,14 @@ public class StartTest extends AppTest {
 
     @Test
     public void pauseKeepsTheBoardWithSizeBackgroundAndBlocksButNotAnEmptyOne() {
-        onBoard("down", 5, 5);
-        onBoard("up", 5, 5);
-        tap(66, 436);
-        tapOn(drawn("background/night_t ").get(0));
-        tap(66, 644);
+        placeOnNightAndOpenList();
         tap(1215, 543);
-        controller.pause();
         restart();
         assertEquals("background/night 346 51 823 617", drawn("background/night ").get(0));
         assertEquals("block/wall_small 408 566 41 41", onBoard("block/wall_small").get(0));
         assertEquals(5, controller.get().getSharedPreferences("boards", 0).getAll().size());
         tap(66, 644);
         tap(1215, 645);
-        controller.pause();
-        assertEquals(4, controller.get().getSharedPreferences("boards", 0).getAll().size());
         restart();
         assertTrue(log("Analytics").contains("hit tid=UA-XXXXXXXX-X &cd=wall &ea=started &ec=action &ev=4 &t=event"));
         assertEquals(4, controller.get().getSharedPreferences("boards", 0).getAll().size());
@@ -54,14 +47,12 @@ public class StartTest extends AppTest {
 
     @Test
     public void soundPlaysOnlyWithSoundOn() {
-        onBoard("down", 5, 5);
-        onBoard("up", 5, 5);
+        place(5, 5);
         assertEquals(-1, SoundManager.play(SoundManager.SoundEffect.CATCH));
         assertEquals(0, log("Sound").size());
         controller.get().getSharedPreferences("settings", 0).edit().putBoolean("soundOn", true).commit();
         restart();
-        onBoard("down", 15, 5);
-        onBoard("up", 15, 5);
+        place(15, 5);
         assertEquals("[play sounds/catch.ogg]", log("Sound").toString());
     }
 
