@@ -6,10 +6,9 @@ import com.badlogic.gdx.o;
 import pl.prinenia.blocks.castle.AtlasRegions;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.SortedMap;
-import java.util.TreeMap;
 import java.util.UUID;
 
 /**
@@ -40,12 +39,13 @@ public final class Board {
      */
     public static List<Board> loadAll() {
         Map<String, ?> boards = boardStore.a();
-        SortedMap<Long, Board> sortedMap = new TreeMap<Long, Board>();
+        List<Board> sorted = new ArrayList<Board>();
         for (String key : boards.keySet()) {
             Board board = new Board(key);
-            sortedMap.put(board.timestamp, board);
+            sorted.add(board);
         }
-        return new ArrayList<Board>(sortedMap.values());
+        Collections.sort(sorted, (first, second) -> Long.compare(first.timestamp, second.timestamp));
+        return sorted;
     }
 
     /**
@@ -239,9 +239,9 @@ public final class Board {
 
 	/**
 	 * Checks the block placement at the current cursorPosition against the
-	 * layout.
+	 * layout's bounds: a block dropped off the board is removed.
 	 * 
-	 * @return false if no block is under the cursor
+	 * @return true if the held block lies off the board; false if no block is held
 	 */
 	public final boolean isOccupied() {
 		if (cursorBlock == null)

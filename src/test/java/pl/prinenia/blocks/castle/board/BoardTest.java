@@ -85,4 +85,13 @@ public class BoardTest extends AppTest {
         }
         assertEquals(3, Board.loadAll().size());
     }
+
+    @Test
+    public void boardsWithTheSameTimestampAreAllListed() {
+        boards().edit().clear()
+                .putString("first", "5,wall_small,2,2,")
+                .putString("second", "5,owl,1,1,")
+                .commit();
+        assertEquals(2, Board.loadAll().size());
+    }
 }
