@@ -8,6 +8,7 @@ import com.badlogic.gdx.math.l;
 
 import pl.prinenia.blocks.castle.AtlasRegions;
 import pl.prinenia.blocks.castle.CastleScreen;
+import pl.prinenia.blocks.castle.board.Board;
 import pl.prinenia.blocks.castle.board.Placement;
 import pl.prinenia.blocks.castle.board.Rect;
 
@@ -20,23 +21,23 @@ public final class CastleActor extends com.badlogic.gdx.f.a.b.h
 	private j batch	= new j();
 	private final k offset = new k(0, 0);
 	private i whiteRegion;
-	private pl.prinenia.blocks.castle.board.Board level;
+	private Board level;
 	private float scale;
-	private com.badlogic.gdx.graphics.i transform;
+	private com.badlogic.gdx.graphics.i camera;
 	private CastleScreen game;
 
- public CastleActor(CastleScreen castlescreen, pl.prinenia.blocks.castle.board.Board board, float f)
+ public CastleActor(CastleScreen screen, Board board, float scale)
     {
         whiteRegion = AtlasRegions.getRegion("control/white");
-        game = castlescreen;
+        game = screen;
         level = board;
-        scale = f;
-        transform = new com.badlogic.gdx.graphics.i();
+        this.scale = scale;
+        camera = new com.badlogic.gdx.graphics.i();
         // The listener hands this actor's board, not a copy, to game.loadLevel.
         a(new com.badlogic.gdx.f.a.c.c() {
 
             @Override
-            public final void a(com.badlogic.gdx.f.a.f f1)
+            public final void a(com.badlogic.gdx.f.a.f event)
             {
                 game.loadLevel(level);
             }
@@ -47,13 +48,13 @@ public final class CastleActor extends com.badlogic.gdx.f.a.b.h
 
 
 	@Override
-	public void a(com.badlogic.gdx.graphics.g2d.a parentBatch, float f)
+	public void a(com.badlogic.gdx.graphics.g2d.a parentBatch, float parentAlpha)
 	{
-		super.a(parentBatch, f);
+		super.a(parentBatch, parentAlpha);
 		parentBatch.c();
-		this.transform.a(EditorScreen.camera.b, EditorScreen.camera.c);
+		this.camera.a(EditorScreen.viewport.b, EditorScreen.viewport.c);
 		// Accumulate the actor's stage position by walking up through its parents
-		final k localXY = this.offset.a(0.0f, 0.0f);
+		final k position = this.offset.a(0.0f, 0.0f);
 		for (b_2 actor = this; actor != null; actor = actor.b_3)
 		{
 			final float rotation = -actor.o;
@@ -67,16 +68,16 @@ public final class CastleActor extends com.badlogic.gdx.f.a.b.h
 			{
 				if (scaleX == 1.0f && scaleY == 1.0f)
 				{
-					localXY.d += x;
-					localXY.e += y;
+					position.d += x;
+					position.e += y;
 				}
 				else
 				{
 					final float originX = actor.k;
 					final float originY = actor.l;
-					// Example: originX 10, localXY.d 20, scaleX 2, x 5 gives 10 + 10 * 2 + 5 = 35.
-					localXY.d = originX + (localXY.d - originX) * scaleX + x;
-					localXY.e = originY + (localXY.e - originY) * scaleY + y;
+					// Example: originX 10, position.d 20, scaleX 2, x 5 gives 10 + 10 * 2 + 5 = 35.
+					position.d = originX + (position.d - originX) * scaleX + x;
+					position.e = originY + (position.e - originY) * scaleY + y;
 				}
 			}
 			else
@@ -86,30 +87,29 @@ public final class CastleActor extends com.badlogic.gdx.f.a.b.h
 				final float sin = (float)Math.sin(rotation * 0.017453292f);
 				final float originX = actor.k;
 				final float originY = actor.l;
-				final float dx = (localXY.d - originX) * scaleX;
-				final float dy = (localXY.e - originY) * scaleY;
+				final float dx = (position.d - originX) * scaleX;
+				final float dy = (position.e - originY) * scaleY;
 				// Negating `o` above means this rotates the point by -o degrees around the origin.
-				localXY.d = x + (originX + (dx * cos + dy * sin));
-				localXY.e = -sin * dx + dy * cos + originY + y;
+				position.d = x + (originX + (dx * cos + dy * sin));
+				position.e = -sin * dx + dy * cos + originY + y;
 			}
 			if (actor.b_3 == null)
 			{
 				break;
 			}
 		}
-		this.transform.b(-this.offset.d, -this.offset.e);
-		this.transform.a();
+		this.camera.b(-this.offset.d, -this.offset.e);
+		this.camera.a();
 		this.batch.a();
-        batch.a(transform.f);
+        batch.a(camera.f);
 		// Clip drawing to the board's on-screen rectangle
-		final l localXYZ = this.transform.b(new l(0.0f, 0.0f, 0.0f));
-		final l localXYZ2 = this.transform.b(new l(this.level.layout.width * this.scale, this.level.layout.height * this.scale, 0.0f));
+		final l bottomLeft = this.camera.b(new l(0.0f, 0.0f, 0.0f));
+		final l topRight = this.camera.b(new l(this.level.layout.width * this.scale, this.level.layout.height * this.scale, 0.0f));
 		com.badlogic.gdx.g.h.glEnable(3089);
 		// Width and height come from each corner cast to int separately. Corners at 12.7 and 112.9
 		// give 112 - 12 = 100 pixels.
-		com.badlogic.gdx.g.h.glScissor((int)localXYZ.a, (int)localXYZ.b, (int)localXYZ2.a - (int)localXYZ.a, (int)localXYZ2.b - (int)localXYZ.b);
+		com.badlogic.gdx.g.h.glScissor((int)bottomLeft.a, (int)bottomLeft.b, (int)topRight.a - (int)bottomLeft.a, (int)topRight.b - (int)bottomLeft.b);
 		this.batch.a(1.0f, 1.0f, 1.0f, 1.0f);
-		final j batch = this.batch;
 		com.badlogic.gdx.graphics.g2d.l region;
 		// A board with no background texture is drawn on the plain white region.
 		if (this.level.backgroundTexture != null)

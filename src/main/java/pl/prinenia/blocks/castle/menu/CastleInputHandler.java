@@ -15,11 +15,11 @@ import pl.prinenia.blocks.castle.view.BlockView;
 public final class CastleInputHandler
     implements l
 {
-    private BlockView state;
+    private BlockView view;
 
-    public CastleInputHandler(BlockView blockview)
+    public CastleInputHandler(BlockView view)
     {
-        state = blockview;
+        this.view = view;
     }
 
     public final boolean a(char character)
@@ -44,8 +44,8 @@ public final class CastleInputHandler
     {
         if(pointer == 0)
         {
-            com.badlogic.gdx.math.l position = state.region.a(new com.badlogic.gdx.math.l(screenX, screenY, 0.0F));
-            state.level.setCursorPosition(position);
+            com.badlogic.gdx.math.l position = view.camera.a(new com.badlogic.gdx.math.l(screenX, screenY, 0.0F));
+            view.level.setCursorPosition(position);
         }
         return false;
     }
@@ -56,8 +56,8 @@ public final class CastleInputHandler
         {
             return false;
         }
-        com.badlogic.gdx.math.l position = state.region.a(new com.badlogic.gdx.math.l(screenX, screenY, 0.0F));
-        Board board = state.level;
+        com.badlogic.gdx.math.l position = view.camera.a(new com.badlogic.gdx.math.l(screenX, screenY, 0.0F));
+        Board board = view.level;
         Grid layout = board.layout;
         int x = (int)position.a;
         int y = (int)position.b;
@@ -110,15 +110,15 @@ public final class CastleInputHandler
         {
             return false;
         }
-        Board board = state.level;
+        Board board = view.level;
         if(board.cursorBlock != null)
         {
             // When neither branch places the held block, it stays out of the layout.
-            Rect placement2 = pl.prinenia.blocks.castle.board.Board.placementAt(board.cursorBlock, board.cursorPosition);
-            if(board.layout.canPlace(placement2, board.cursorBlock))
+            Rect placement = Board.placementAt(board.cursorBlock, board.cursorPosition);
+            if(board.layout.canPlace(placement, board.cursorBlock))
             {
-                SoundManager.play(pl.prinenia.blocks.castle.SoundManager.SoundEffect.CATCH);
-                board.layout.place(placement2, board.cursorBlock);
+                SoundManager.play(SoundManager.SoundEffect.CATCH);
+                board.layout.place(placement, board.cursorBlock);
             } else
             if(!board.isOccupied() && board.validPlacement != null)
             {

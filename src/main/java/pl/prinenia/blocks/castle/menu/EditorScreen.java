@@ -60,7 +60,7 @@ public final class EditorScreen implements p
     /**
      * The viewport both stages share; CastleActor sizes its thumbnails' camera from it.
      */
-    static com.badlogic.gdx.utils.c.a camera;
+    static com.badlogic.gdx.utils.c.a viewport;
 
     public EditorScreen(CastleScreen game, Board level)
     {
@@ -83,9 +83,8 @@ public final class EditorScreen implements p
     @Override
     public void a()
     {
-        com.badlogic.gdx.utils.c.a viewport =
+        viewport =
                 new com.badlogic.gdx.utils.c.a();
-        camera = viewport;
 
         renderer = new BlockView();
         renderer.level = level;
@@ -635,17 +634,17 @@ public final class EditorScreen implements p
         }
 
         BlockView view = renderer;
-        view.region.a();
-        view.batch.a(view.region.f);
+        view.camera.a();
+        view.batch.a(view.camera.f);
         view.batch.a();
         view.batch.a(1f, 1f, 1f, 1f);
 
         // clip drawing to the board's area on screen (GL_SCISSOR_TEST)
-        l bottomLeft = view.region.b(new l(0f, 0f, 0f));
+        l bottomLeft = view.camera.b(new l(0f, 0f, 0f));
         // The scissor box comes from projecting the board's two corners. The +1 keeps the last
         // partial pixel: corners at 100.7 and 420.2 truncate to 100 and 420, giving a width of
         // 321.
-        l topRight = view.region.b(new l(view.level.layout.width, view.level.layout.height, 0f));
+        l topRight = view.camera.b(new l(view.level.layout.width, view.level.layout.height, 0f));
         com.badlogic.gdx.g.h.glEnable(3089);
         com.badlogic.gdx.g.h.glScissor((int) bottomLeft.a, (int) bottomLeft.b,
                 (int) topRight.a - (int) bottomLeft.a + 1, (int) topRight.b - (int) bottomLeft.b + 1);
@@ -728,20 +727,20 @@ public final class EditorScreen implements p
         float aspect = (float) width / height;
 
         // fit the board plus side panel and margin into the screen's aspect ratio
-        view.region = new i();
+        view.camera = new i();
         // For 32 columns and 24 rows, sidePanel is about 9.14 and margin 4. At aspect 16/9, 41.14
         // / 1.78 is about 23.1, which is not above 24, so the else branch gives 49.8 by 28. At
         // aspect 4/3, 41.14 / 1.33 is about 30.9, so this branch gives 45.14 by 33.86.
         if ((columns + sidePanel) / aspect > view.level.layout.height)
         {
-            view.region.a(columns + sidePanel + margin, (margin + (columns + sidePanel)) / aspect);
+            view.camera.a(columns + sidePanel + margin, (margin + (columns + sidePanel)) / aspect);
         }
         else
         {
-            view.region.a(aspect * (rows + margin), margin + rows);
+            view.camera.a(aspect * (rows + margin), margin + rows);
         }
-        view.region.b((columns - view.region.j - sidePanel) / 2f, (rows - view.region.k) / 2f);
-        view.region.a();
+        view.camera.b((columns - view.camera.j - sidePanel) / 2f, (rows - view.camera.k) / 2f);
+        view.camera.a();
     }
 
     @Override

@@ -7,12 +7,12 @@ import pl.prinenia.blocks.castle.AtlasRegions;
 import pl.prinenia.blocks.castle.board.Board;
 
 /**
- * CastleInputHandler turns screen coordinates into board coordinates through region.
+ * CastleInputHandler turns screen coordinates into board coordinates through camera.
  */
 public final class BlockView
 {
     public com.badlogic.gdx.graphics.g2d.i dotRegion;
-    public i region;
+    public i camera;
     public Board level;
     public j batch;
 

@@ -24,8 +24,8 @@ public class CastleInputHandlerTest extends AppTest {
         roof = BlockType.forName("roof_small");
         BlockView view = new BlockView();
         view.level = board = Board.create();
-        view.region = new com.badlogic.gdx.graphics.i();
-        view.region.a(1280, 720);
+        view.camera = new com.badlogic.gdx.graphics.i();
+        view.camera.a(1280, 720);
         input = new CastleInputHandler(view);
         board.layout.place(new Rect(4, 4, 2, 2), wall);
         board.layout.place(new Rect(10, 4, 2, 2), wall);
