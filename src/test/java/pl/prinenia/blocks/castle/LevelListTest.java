@@ -27,9 +27,12 @@ public class LevelListTest extends AppTest {
     }
 
     @Test
-    public void menuSavesTheBoardAndListsEveryBoardOldestFirstScrolledToTheEnd() {
+    public void menuSavesTheBoardAndListsEveryBoardOldestFirstScrolledToTheEnd() throws InterruptedException {
+        // Saved strictly after the seeded boards and strictly before the menu saves this board.
+        Thread.sleep(2);
         controller.get().getSharedPreferences("boards", 0).edit()
-                .putString("later", System.currentTimeMillis() + 9 + ",night,-1,0,").commit();
+                .putString("later", System.currentTimeMillis() + ",night,-1,0,").commit();
+        Thread.sleep(2);
         place(5, 5);
         openList();
         assertEquals(0, drawn("control/button_wall").size());
