@@ -39,14 +39,13 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.a_2 {
 
 			@Override
 			public void trackEvent(String category, String action, long value) {
-				h eventTracker = tracker;
 				f.a builder = new f.a();
 				// Category, action and value go under "&ec", "&ea" and "&ev"; the value is sent as
 				// its decimal string.
 				builder.a("&ec", category);
 				builder.a("&ea", action);
 				builder.a("&ev", Long.toString(value));
-				eventTracker.a(builder.a());
+				tracker.a(builder.a());
 			}
 		}), config);
 	}

@@ -21,8 +21,8 @@ public final class AtlasRegions {
     public static void load(k atlas) {
         regions = new HashMap<String, i>();
 
-        for (k.a ar : atlas.b_3) {
-        	regions.put(ar.b, atlas.a(ar.b));
+        for (k.a region : atlas.b_3) {
+        	regions.put(region.b, atlas.a(region.b));
         }
     }
 }

@@ -46,15 +46,12 @@ public final class CastleScreen extends f_2 {
 			loadLevel(boards.get(boards.size() - 1));
 		else {
 			Board.seedDefaults();
-			Board newBoard = Board.create();
-			loadLevel(newBoard);
+			loadLevel(Board.create());
 		}
-		// Counted before seeding, so a first run reports 0.
-		long count = boards.size();
-
-		// The listener may be null, and all analytics calls are skipped in that case.
+		// The listener may be null, and all analytics calls are skipped in that case. The boards
+		// were loaded before seeding, so a first run reports 0.
 		if (listener != null)
-			listener.trackEvent("action", "started", count);
+			listener.trackEvent("action", "started", boards.size());
 
         g.b.a(false);
         g.b.g();

@@ -41,8 +41,7 @@ public final class Board {
         Map<String, ?> boards = boardStore.a();
         List<Board> sorted = new ArrayList<Board>();
         for (String key : boards.keySet()) {
-            Board board = new Board(key);
-            sorted.add(board);
+            sorted.add(new Board(key));
         }
         Collections.sort(sorted, (first, second) -> Long.compare(first.timestamp, second.timestamp));
         return sorted;
@@ -151,9 +150,7 @@ public final class Board {
      * runs.
      */
     public static Board create() {
-        String key = UUID.randomUUID().toString();
-        Board board = new Board(key);
-        return board;
+        return new Board(UUID.randomUUID().toString());
     }
 
 	/**

@@ -22,7 +22,7 @@ public final class EditorScreen implements p
     final CastleScreen game;
     private com.badlogic.gdx.f.a.h menuStage;
     com.badlogic.gdx.f.a.h overlayStage;
-    private CastleInputHandler worldView;
+    private CastleInputHandler inputHandler;
     private BlockView renderer;
 
     Board level;
@@ -49,7 +49,7 @@ public final class EditorScreen implements p
     private com.badlogic.gdx.f.a.b.g toolbar;
     com.badlogic.gdx.f.a.b.g buttonTable;
     com.badlogic.gdx.f.a.b.e levelTable;
-    com.badlogic.gdx.f.a.b.c preview;
+    com.badlogic.gdx.f.a.b.c palette;
     com.badlogic.gdx.f.a.b.c scrollPane;
     com.badlogic.gdx.f.a.b.e panelTable;
     /**
@@ -69,7 +69,7 @@ public final class EditorScreen implements p
     }
 
     /**
-     * The handler lists menuStage before worldView. Every route back to the palette view goes
+     * The handler lists menuStage before inputHandler. Every route back to the palette view goes
      * through here so that the flag and the input stay in step.
      */
     public void returnToMenu()
@@ -77,7 +77,7 @@ public final class EditorScreen implements p
         showingOverlay = false;
         com.badlogic.gdx.g.d.a(
                 new com.badlogic.gdx.k(
-                        menuStage, worldView));
+                        menuStage, inputHandler));
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class EditorScreen implements p
         renderer = new BlockView();
         renderer.level = level;
 
-        worldView = new CastleInputHandler(renderer);
+        inputHandler = new CastleInputHandler(renderer);
 
         menuStage = new com.badlogic.gdx.f.a.h(viewport);
 
@@ -122,12 +122,12 @@ public final class EditorScreen implements p
             public void highlight() {
                 game.trackScreen("wall");
 
-                // preview is assigned further down, after every tab button is built. highlight()
+                // palette is assigned further down, after every tab button is built. highlight()
                 // reads it, so no tab may be highlighted before that assignment; the first call is
                 // wallButton.highlight() after the layout.
-                preview.c(0f);
-                preview.E = preview.C;
-                preview.F = preview.D;
+                palette.c(0f);
+                palette.E = palette.C;
+                palette.F = palette.D;
                 buttonTable.e();
 
                 // Order matters: item 0 is highlighted right after the loop, so the first name is
@@ -159,16 +159,16 @@ public final class EditorScreen implements p
 
         toolbar.b(wallButton);
 
-        BaseButton st = new SelectableButton(
+        BaseButton tabButton = new SelectableButton(
                 "control/button_roof") {
 
             @Override
             public void highlight() {
                 game.trackScreen("roof");
 
-                preview.c(0f);
-                preview.E = preview.C;
-                preview.F = preview.D;
+                palette.c(0f);
+                palette.E = palette.C;
+                palette.F = palette.D;
                 buttonTable.e();
 
                 for (String blockName :
@@ -196,18 +196,18 @@ public final class EditorScreen implements p
             }
         };
 
-        toolbar.b(st);
+        toolbar.b(tabButton);
 
-        st = new SelectableButton(
+        tabButton = new SelectableButton(
                 "control/button_wood") {
 
             @Override
             public void highlight() {
                 game.trackScreen("wood");
 
-                preview.c(0f);
-                preview.E = preview.C;
-                preview.F = preview.D;
+                palette.c(0f);
+                palette.E = palette.C;
+                palette.F = palette.D;
                 buttonTable.e();
 
                 for (String blockName :
@@ -233,18 +233,18 @@ public final class EditorScreen implements p
             }
         };
 
-        toolbar.b(st);
+        toolbar.b(tabButton);
 
-        st = new SelectableButton(
+        tabButton = new SelectableButton(
                 "control/button_tree") {
 
             @Override
             public void highlight() {
                 game.trackScreen("tree");
 
-                preview.c(0f);
-                preview.E = preview.C;
-                preview.F = preview.D;
+                palette.c(0f);
+                palette.E = palette.C;
+                palette.F = palette.D;
                 buttonTable.e();
 
                 for (String blockName :
@@ -269,18 +269,18 @@ public final class EditorScreen implements p
             }
         };
 
-        toolbar.b(st);
+        toolbar.b(tabButton);
 
-        st = new SelectableButton(
+        tabButton = new SelectableButton(
                 "control/button_man") {
 
             @Override
             public void highlight() {
                 game.trackScreen("man");
 
-                preview.c(0f);
-                preview.E = preview.C;
-                preview.F = preview.D;
+                palette.c(0f);
+                palette.E = palette.C;
+                palette.F = palette.D;
                 buttonTable.e();
 
                 for (String blockName :
@@ -312,9 +312,9 @@ public final class EditorScreen implements p
             }
         };
 
-        toolbar.b(st);
+        toolbar.b(tabButton);
 
-        st = new SelectableButton(
+        tabButton = new SelectableButton(
                 "control/button_background") {
 
             @Override
@@ -345,7 +345,7 @@ public final class EditorScreen implements p
             }
         };
 
-        toolbar.b(st);
+        toolbar.b(tabButton);
 
         toolbarTable
                 .d(toolbar)
@@ -355,11 +355,11 @@ public final class EditorScreen implements p
 
         toolbarTable.j();
 
-        b_2 close = new PressButton(
+        b_2 menuButton = new PressButton(
                 AtlasRegions.getRegion(
                         "control/button_menu"));
 
-        close.a(
+        menuButton.a(
                 new com.badlogic.gdx.f.a.c.c() {
                     @Override
                     public void a(com.badlogic.gdx.f.a.f event) {
@@ -381,24 +381,23 @@ public final class EditorScreen implements p
                         panelTable.k();
 
                         // scroll the level list to the end of its width
-                        com.badlogic.gdx.f.a.b.c pane = scrollPane;
                         // X ends as min(targetX, max(C, targetX - L)), clamped to [0, G]. For
                         // example, targetX 900, L 400 and C 0 give 500 before the clamp, so the
                         // newest item at the end of the list comes into reach.
                         float targetX = levelTable.i_2;
-                        float scrollX = pane.C;
-                        if (targetX + 0f > pane.L + scrollX) {
-                            scrollX = targetX + 0f - pane.L;
+                        float scrollX = scrollPane.C;
+                        if (targetX > scrollPane.L + scrollX) {
+                            scrollX = targetX - scrollPane.L;
                         }
-                        pane.C = com.badlogic.gdx.math.e.a(!(targetX < scrollX) ? scrollX : targetX, 0f, pane.G);
+                        scrollPane.C = com.badlogic.gdx.math.e.a(targetX < scrollX ? targetX : scrollX, 0f, scrollPane.G);
                         // Y always ends at H when H is at least 0: anything below H is raised to
                         // H, and the clamp then caps it at H. The +M cap above never changes that
                         // result.
-                        float scrollY = pane.D;
-                        if (scrollY > pane.H - 0f - 0f + pane.M) {
-                            scrollY = pane.H - 0f - 0f + pane.M;
+                        float scrollY = scrollPane.D;
+                        if (scrollY > scrollPane.H + scrollPane.M) {
+                            scrollY = scrollPane.H + scrollPane.M;
                         }
-                        pane.D = com.badlogic.gdx.math.e.a(scrollY < pane.H - 0f ? pane.H - 0f : scrollY, 0f, pane.H);
+                        scrollPane.D = com.badlogic.gdx.math.e.a(scrollY < scrollPane.H ? scrollPane.H : scrollY, 0f, scrollPane.H);
 
                         showingOverlay = true;
                         // The handler is built from overlayStage alone, so the palette and board
@@ -408,10 +407,10 @@ public final class EditorScreen implements p
                 });
 
         toolbarTable
-                .d(close)
+                .d(menuButton)
                 .c(30f).d(40f).a();
 
-        preview = new com.badlogic.gdx.f.a.b.c(
+        palette = new com.badlogic.gdx.f.a.b.c(
                 buttonTable) {
 
             @Override
@@ -432,25 +431,25 @@ public final class EditorScreen implements p
             }
         };
 
-        com.badlogic.gdx.f.a.b.a previewCell = rootTable
-                .d(preview)
+        com.badlogic.gdx.f.a.b.a paletteCell = rootTable
+                .d(palette)
                 .c(60f)
                 .b(0f)
                 .d(0f);
 
         // top alignment
-        if (previewCell.t == null) {
-            previewCell.t = com.badlogic.gdx.f.a.b.a.c;
+        if (paletteCell.t == null) {
+            paletteCell.t = com.badlogic.gdx.f.a.b.a.c;
         } else {
             // ORing in 2 and clearing 4 keeps any bits already set apart from those two.
-            previewCell.t = (previewCell.t.intValue() | 2) & ~4;
+            paletteCell.t = (paletteCell.t.intValue() | 2) & ~4;
         }
 
-        previewCell
+        paletteCell
                 .e()
                 .a();
 
-        // returnToMenu() needs only menuStage and worldView, which both exist by now.
+        // returnToMenu() needs only menuStage and inputHandler, which both exist by now.
         // wallButton.highlight() follows, so the palette is filled before the first frame.
         returnToMenu();
 
@@ -466,14 +465,12 @@ public final class EditorScreen implements p
 
                     @Override
                     public void a(com.badlogic.gdx.f.a.f event) {
-                        Board b1 = level;
-
                         // Any width other than 32 switches to 32 by 24, so only 32 by 24 switches
                         // to 48 by 36.
-                        if (b1.layout.width == 32) {
-                            b1.layout.setSize(48, 36);
+                        if (level.layout.width == 32) {
+                            level.layout.setSize(48, 36);
                         } else {
-                            b1.layout.setSize(32, 24);
+                            level.layout.setSize(32, 24);
                         }
 
                         returnToMenu();
@@ -499,11 +496,11 @@ public final class EditorScreen implements p
                     }
                 });
 
-        b_2 button = new PressButton(
+        b_2 overlayMenuButton = new PressButton(
                 AtlasRegions.getRegion(
                         "control/button_menu"));
 
-        button.a(
+        overlayMenuButton.a(
                 new com.badlogic.gdx.f.a.c.c() {
                     @Override
                     public void a(com.badlogic.gdx.f.a.f event) {
@@ -560,7 +557,7 @@ public final class EditorScreen implements p
                 new com.badlogic.gdx.f.a.b.e();
 
         com.badlogic.gdx.f.a.b.a spacerCell =
-                buttonBar.d((b_2) null);
+                buttonBar.d(null);
         spacerCell.u = com.badlogic.gdx.f.a.b.a.b;
         spacerCell.v = com.badlogic.gdx.f.a.b.a.b;
         spacerCell.r = com.badlogic.gdx.f.a.b.a.a;
@@ -583,7 +580,7 @@ public final class EditorScreen implements p
         buttonBar.j();
 
         buttonBar
-                .d(button)
+                .d(overlayMenuButton)
                 .a(
                         30f)
                 .d(40f);
