@@ -5,7 +5,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 2 to 6: palette tabs, backgrounds, placing, moving and removing blocks. */
+/** Palette tabs, backgrounds, placing, moving and removing blocks. */
 public class EditorTest extends AppTest {
 
     @Test

@@ -11,7 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 7 to 12: the level list and its buttons. */
+/** The level list and its buttons. */
 public class LevelListTest extends AppTest {
 
     private void openList() {
